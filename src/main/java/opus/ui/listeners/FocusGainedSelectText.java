@@ -1,0 +1,30 @@
+package opus.ui.listeners;
+
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+public class FocusGainedSelectText implements FocusListener {
+
+	@Override
+	public void focusGained(FocusEvent e) {
+		final FocusEvent ee = e;
+		// Deferred until pending events run, so caret updates made while focus settles do not undo
+		// the selection.
+		SwingUtilities.invokeLater(new Runnable() {
+			@Override
+			public void run() {
+				if (ee.getComponent() instanceof JTextComponent) {
+					((JTextComponent) ee.getComponent()).selectAll();
+				}
+			}
+		});
+	}
+	
+	@Override
+	public void focusLost(FocusEvent e) {
+	}
+
+}

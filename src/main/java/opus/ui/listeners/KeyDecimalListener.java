@@ -1,0 +1,73 @@
+package opus.ui.listeners;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+import opus.ui.components.JOpusDecimal;
+
+public class KeyDecimalListener implements KeyListener { 
+
+	    public KeyDecimalListener() { 
+	    } 
+	 
+	    public void keyPressed(KeyEvent e) { 
+	    } 
+	 
+	    public void keyReleased(KeyEvent e) { 
+	    } 
+	 
+
+	    public void keyTyped(KeyEvent evt) {
+	    	if (evt.getComponent() instanceof JOpusDecimal) {
+	    		char car;
+	    		JOpusDecimal jte = (JOpusDecimal) evt.getComponent();
+	    		
+	    		// Dots are ignored in the length. Later checks still run after the consume.
+	    		if (jte.getText().replaceAll("\\.", "").length() == jte.getMaxCharacters()){
+	    			evt.consume();
+	    		}
+	    		//get the character from the event object
+	    		car = evt.getKeyChar();
+	    		//replace . by ,
+	    		if (car == '.') {
+	    			// A typed dot becomes the comma decimal separator. It is rejected when no
+	    			// decimals are allowed.
+	    			evt.setKeyChar(',');
+	    			car = ',';
+	    			if (jte.getMaxDecim() == 0) {
+	    				evt.consume();
+	    			}
+	    		}
+	    		// allow only digits, comma and minus
+	    		if (car >= '0' && car <= '9' || car == ',' || car == '-'){
+	    			// clear the text if part of it is selected
+	    			if (jte.getSelectedText() != null && jte.getSelectedText().length() > 0){
+	    				// Any selection clears the whole field, not just the selected part.
+	    				jte.setText("");
+	    			}
+	    			// allow only one -
+	    			if (car == '-' && jte.getText().contains("-")) {
+	    				evt.consume();
+	    			}
+	    		}else {
+	    			evt.consume();
+	    		}
+	    		//check max decimals
+	    		int pos = jte.getText().indexOf(",");
+	    		if (pos >= 0) {
+	    			if (car == ',') {
+	    				evt.consume();
+	    			}else {
+	    				if (jte.getCaretPosition() > pos ) {
+		    				int cantDec = jte.getText().length() - pos -1;
+		    				if (cantDec >= jte.getMaxDecim()) {
+		    					evt.consume();
+		    				}
+	    				}
+	    			}
+	    		}
+	    	}
+	    } 
+
+
+}

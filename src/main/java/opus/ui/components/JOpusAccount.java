@@ -57,7 +57,8 @@ public class JOpusAccount extends JFormattedTextField implements ITextFieldOpus,
 	}
 
 	public JOpusAccount(int columns) {
-		super(columns);
+		super();
+		this.setColumns(columns);
 		this.addFocusListener(new FocusGainedSelectText());
 		this.addFocusListener(new LostFocusAccountFormatter());
 		this.addKeyListener(new KeyNotNumericEater());

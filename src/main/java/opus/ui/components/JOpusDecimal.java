@@ -36,14 +36,16 @@ public class JOpusDecimal extends JFormattedTextField implements ITextFieldOpus,
 	}
 
 	public JOpusDecimal(String text) {
-		super(text);
+		super();
+		this.setText(text);
 		this.addFocusListener(new FocusGainedSelectText());
 		this.setHorizontalAlignment(JTextField.RIGHT);
 		this.addKeyListener(new KeyDecimalListener());
 	}
 
 	public JOpusDecimal(int columns) {
-		super(columns);
+		super();
+		this.setColumns(columns);
 		this.addFocusListener(new FocusGainedSelectText());
 		this.setHorizontalAlignment(JTextField.RIGHT);
 		this.addKeyListener(new KeyDecimalListener());

@@ -44,7 +44,8 @@ public class JOpusInteger extends JFormattedTextField implements ITextFieldOpus,
 	}
 
 	public JOpusInteger(int columns) {
-		super(columns);
+		super();
+		this.setColumns(columns);
 		this.addKeyListener(new KeyNotNumericEater());
 		this.addFocusListener(new FocusGainedSelectText());
 		this.addFocusListener(new LostFocusIntegerFormatter());

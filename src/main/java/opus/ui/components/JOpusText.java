@@ -1,6 +1,7 @@
 package opus.ui.components;
 
 import java.text.Format;
+import java.util.Objects;
 
 import javax.swing.JButton;
 import javax.swing.JFormattedTextField;
@@ -34,13 +35,15 @@ public class JOpusText extends JFormattedTextField implements ITextFieldOpus, IM
 	}
 
 	public JOpusText(String text) {
-		super(text);
+		super();
+		this.setText(text);
 		this.addKeyListener(new MaxLengthEater());
 		this.addFocusListener(new FocusGainedSelectText());	
 	}
 
 	public JOpusText(int columns) {
-		super(columns);
+		super();
+		this.setColumns(columns);
 		this.addKeyListener(new MaxLengthEater());
 		this.addFocusListener(new FocusGainedSelectText());
 	}
@@ -97,11 +100,11 @@ public class JOpusText extends JFormattedTextField implements ITextFieldOpus, IM
 	}
 	
 	/**
-	 * Calls the inherited setValue, which shows the object through the current formatter. getValue
-	 * then returns the text that formatter produced.
+	 * Shows the previous value as the field's text; a null previous value clears the field.
+	 * getValue then returns that text.
 	 */
 	public void rollback() {
-		this.setValue(previousValue);
+		this.setText(Objects.toString(previousValue, null));
 	}
 	
 	

@@ -59,8 +59,7 @@ public class JOpusTextArea extends JTextArea implements ITextFieldOpus,IPrevious
 	public String getLineText( int line){
 		String cadena = getText();
 		String[] s = cadena.split("\n"); 
-		// Returns "" whenever the text ends with a newline, whichever line is asked for.
-		if (s.length >= line && !cadena.endsWith("\n"))
+		if (line < s.length)
 			return s[line];
 
 		return "";

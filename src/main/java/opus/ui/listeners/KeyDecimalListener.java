@@ -22,10 +22,6 @@ public class KeyDecimalListener implements KeyListener {
 	    		char car;
 	    		JOpusDecimal jte = (JOpusDecimal) evt.getComponent();
 	    		
-	    		// Dots are ignored in the length. Later checks still run after the consume.
-	    		if (jte.getText().replaceAll("\\.", "").length() == jte.getMaxCharacters()){
-	    			evt.consume();
-	    		}
 	    		//get the character from the event object
 	    		car = evt.getKeyChar();
 	    		//replace . by ,
@@ -50,6 +46,10 @@ public class KeyDecimalListener implements KeyListener {
 	    				evt.consume();
 	    			}
 	    		}else {
+	    			evt.consume();
+	    		}
+	    		// Dots are ignored in the length, checked after a selection is cleared.
+	    		if (jte.getText().replaceAll("\\.", "").length() == jte.getMaxCharacters()){
 	    			evt.consume();
 	    		}
 	    		//check max decimals

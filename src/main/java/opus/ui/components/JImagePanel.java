@@ -42,14 +42,14 @@ public class JImagePanel extends JPanel {
 	
 	
 	public void paint (Graphics grafico) {
-		Dimension height = getSize();
+		Dimension size = getSize();
 		
 		// Draw the background image scaled to the panel size
 		if(imgName!=null && !imgName.trim().equals("")) {
 			// The image is reloaded on every paint; the name must resolve to a resource under
 			// /images on the classpath.
 			ImageIcon Img = new ImageIcon(this.getClass().getResource("/images/"+imgName));
-			grafico.drawImage(Img.getImage(),0,0,height.width,height.height, null);
+			grafico.drawImage(Img.getImage(),0,0,size.width,size.height, null);
 		}
 		// Set before super.paint so the panel's own background fill does not cover the image just
 		// drawn.

@@ -47,7 +47,6 @@ public class JOpusTextArea extends JTextArea implements ITextFieldOpus,IPrevious
 	}
 
 	public int getLinesCount(){
-		int line = 0;
 		String cadena = getText();
 		// split drops trailing empty strings, so "ab\n" counts as 1 line and empty text counts as
 		// 1.

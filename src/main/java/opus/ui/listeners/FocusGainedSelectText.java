@@ -9,15 +9,14 @@ import javax.swing.text.JTextComponent;
 public class FocusGainedSelectText implements FocusListener {
 
 	@Override
-	public void focusGained(FocusEvent e) {
-		final FocusEvent ee = e;
+	public void focusGained(final FocusEvent e) {
 		// Deferred until pending events run, so caret updates made while focus settles do not undo
 		// the selection.
 		SwingUtilities.invokeLater(new Runnable() {
 			@Override
 			public void run() {
-				if (ee.getComponent() instanceof JTextComponent) {
-					((JTextComponent) ee.getComponent()).selectAll();
+				if (e.getComponent() instanceof JTextComponent) {
+					((JTextComponent) e.getComponent()).selectAll();
 				}
 			}
 		});

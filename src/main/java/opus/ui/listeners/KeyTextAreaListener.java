@@ -28,14 +28,13 @@ public class KeyTextAreaListener  implements KeyListener {
 	} 
 	@Override
 	public void keyTyped(KeyEvent e) {
-		String s = "\n";
 		JOpusTextArea tar = (JOpusTextArea)e.getSource();
 		int carpos = tar.getCaretPosition();
         int line = tar.getActualLine(carpos);
         int maxpl = tar.getMaxCharsPerLine();
         int maxlines = tar.getMaxLines();
         int cantTot = tar.getText().length();
-		if (!s.equals(Character.toString(e.getKeyChar()))) {
+		if (e.getKeyChar() != '\n') {
 		    //verifica cantidad de caracteres tot 2
 			if( cantTot > (maxpl * maxlines) + maxlines - 2) {
                 e.consume();

@@ -51,6 +51,7 @@ public class JOpusAccount extends JFormattedTextField implements ITextFieldOpus,
 		super();
 		this.setText(text);
 		this.initColumns();
+		this.setColumns(columns);
 		this.addFocusListener(new FocusGainedSelectText());
 		this.addFocusListener(new LostFocusAccountFormatter());
 		this.addKeyListener(new KeyNotNumericEater());

@@ -36,10 +36,9 @@ public class KeyDecimalListener implements KeyListener {
 	    		}
 	    		// allow only digits, comma and minus
 	    		if (car >= '0' && car <= '9' || car == ',' || car == '-'){
-	    			// clear the text if part of it is selected
+	    			// remove the selected part of the text
 	    			if (jte.getSelectedText() != null && jte.getSelectedText().length() > 0){
-	    				// Any selection clears the whole field, not just the selected part.
-	    				jte.setText("");
+	    				jte.replaceSelection("");
 	    			}
 	    			// allow only one -
 	    			if (car == '-' && jte.getText().contains("-")) {
@@ -48,8 +47,8 @@ public class KeyDecimalListener implements KeyListener {
 	    		}else {
 	    			evt.consume();
 	    		}
-	    		// Dots are ignored in the length, checked after a selection is cleared.
-	    		if (jte.getText().replaceAll("\\.", "").length() == jte.getMaxCharacters()){
+	    		// Dots are ignored in the length, checked after a selection is removed.
+	    		if (jte.getText().replaceAll("\\.", "").length() >= jte.getMaxCharacters()){
 	    			evt.consume();
 	    		}
 	    		//check max decimals

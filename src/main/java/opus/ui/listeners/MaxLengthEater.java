@@ -24,11 +24,11 @@ public class MaxLengthEater implements KeyListener {
 			JFormattedTextField jte = (JFormattedTextField) evt.getComponent();
 
 			if (jte.getSelectedText() != null && jte.getSelectedText().length() > 0){
-				// Clears the whole text before the length check.
-				jte.setText("");
+				// Removes the selected text before the length check.
+				jte.replaceSelection("");
 			}
-			// Blocks keys only at exactly the limit, not beyond it.
-			if (jte.getText().length() == (((ITextFieldOpus)jte).getMaxCharacters())) {
+			// Blocks keys at the limit and beyond it.
+			if (jte.getText().length() >= (((ITextFieldOpus)jte).getMaxCharacters())) {
 				evt.consume();
 			}
 		}

@@ -52,5 +52,10 @@ public class JOpusDecimalTest {
 		full.selectAll();
 		assertFalse(typed(full, '5').isConsumed());
 		assertEquals("", full.getText());
+
+		full = field("1.234,00");
+		full.select(2, 4);
+		assertFalse(typed(full, '5').isConsumed());
+		assertEquals("1.4,00", full.getText());
 	}
 }

@@ -22,6 +22,11 @@ public class JOpusTextTest {
 		field.selectAll();
 		assertFalse(typed(field, 'x').isConsumed());
 		assertEquals("", field.getText());
+
+		field.setText("abc");
+		field.select(1, 2);
+		assertFalse(typed(field, 'x').isConsumed());
+		assertEquals("ac", field.getText());
 	}
 
 	@Test
